@@ -13,23 +13,21 @@ public class SettingWidget extends AppWidgetProvider {
 		
 		Intent intent;
 		
-		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
+		for (int appWidgetId : appWidgetIds) {
+			RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 
-		// Only the first id is read, so an empty array throws ArrayIndexOutOfBoundsException.
-		int appWidgetId = appWidgetIds[0];
+			// Tapping the widget button opens the settings screen
+			intent = new Intent(context, Settings.class);
 
-		// Tapping the widget button opens the settings screen
-		intent = new Intent(context, Settings.class);
+			intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 
-		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+			views.setOnClickPendingIntent(
+				R.id.imageButton,
+				PendingIntent.getActivity(context, appWidgetId, intent, 0)
+			);
 
-		views.setOnClickPendingIntent(
-			R.id.imageButton,
-			PendingIntent.getActivity(context, appWidgetId, intent, 0)
-		);
-
-		// Every id gets these same views, so each instance opens settings carrying the first id.
-		appWidgetManager.updateAppWidget(appWidgetIds, views);
+			appWidgetManager.updateAppWidget(appWidgetId, views);
+		}
 
 		super.onUpdate(context, appWidgetManager, appWidgetIds);
 

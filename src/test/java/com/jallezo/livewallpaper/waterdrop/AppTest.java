@@ -21,7 +21,7 @@ public class AppTest {
 	@Test
 	public void widgetOpensSettings() {
 		AppWidgetManager m = AppWidgetManager.getInstance(app);
-		int id = shadowOf(m).createWidget(SettingWidget.class, R.layout.widget);
+		int id = shadowOf(m).createWidgets(SettingWidget.class, R.layout.widget, 2)[1];
 		shadowOf(m).getViewFor(id).findViewById(R.id.imageButton).performClick();
 		Intent i = shadowOf(app).getNextStartedActivity();
 		assertEquals(Settings.class.getName(), i.getComponent().getClassName());
