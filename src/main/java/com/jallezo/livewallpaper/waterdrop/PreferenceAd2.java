@@ -32,8 +32,7 @@ public class PreferenceAd2 extends Preference implements Preference.OnPreference
         LayoutInflater li =
             (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent.
-        final View v = li.inflate(R.layout.preference_ad2, null);
-        return v;
+        return li.inflate(R.layout.preference_ad2, null);
     }
     
     @Override
